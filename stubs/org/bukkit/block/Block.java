@@ -1,0 +1,15 @@
+// Stand-in for a block: its type at its location.
+package org.bukkit.block;
+
+import org.bukkit.Location;
+import org.bukkit.Material;
+
+public class Block {
+
+	final Location location;
+	final Material type;
+
+	public Block(Location location, Material type){ this.location = location; this.type = type; }
+	public Material getType(){ return type; }
+	public Location getLocation(){ return location; }
+}

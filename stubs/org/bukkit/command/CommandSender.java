@@ -1,0 +1,4 @@
+// Stand-in for who sends a command.
+package org.bukkit.command;
+
+public interface CommandSender {}

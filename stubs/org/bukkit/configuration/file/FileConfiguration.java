@@ -1,0 +1,27 @@
+// Stand-in for Bukkit's file configuration: flat keys; a default is read where its key is unset, and saved after copyDefaults(true).
+package org.bukkit.configuration.file;
+
+import java.io.*;
+import java.util.*;
+
+public abstract class FileConfiguration {
+
+	final Map<String, Object> values = new LinkedHashMap<String, Object>(), defaults = new LinkedHashMap<String, Object>();
+	boolean copyDefaults;
+
+	Object get(String key){ return values.containsKey(key) ? values.get(key) : defaults.get(key); }
+	public String getString(String key){ return get(key) == null ? null : get(key).toString(); }
+	public int getInt(String key){ return get(key) instanceof Number ? ((Number) get(key)).intValue() : 0; }
+	public boolean getBoolean(String key){ return Boolean.TRUE.equals(get(key)); }
+	public List<Character> getCharacterList(String key){
+		List<Character> list = new ArrayList<Character>();
+		for(Object o : get(key) instanceof List ? (List<?>) get(key) : list){
+			if(o.toString().length() == 1) list.add(o.toString().charAt(0));
+		}
+		return list;
+	}
+	public void addDefault(String key, Object value){ defaults.put(key, value); }
+	public FileConfiguration options(){ return this; }
+	public void copyDefaults(boolean copy){ copyDefaults = copy; }
+	public abstract void save(File file) throws IOException;
+}

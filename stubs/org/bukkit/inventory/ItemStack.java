@@ -1,0 +1,19 @@
+// Stand-in for an item stack: its type and meta.
+package org.bukkit.inventory;
+
+import org.bukkit.Material;
+import org.bukkit.inventory.meta.ItemMeta;
+
+public class ItemStack {
+
+	final Material type;
+	ItemMeta meta;
+
+	public ItemStack(Material type){ this.type = type; }
+	public ItemStack(Material type, int amount, short damage){ this(type); }
+	public Material getType(){ return type; }
+	public boolean hasItemMeta(){ return meta != null; }
+	public ItemMeta getItemMeta(){ return meta != null ? meta : new ItemMeta(); }
+	public void setItemMeta(ItemMeta meta){ this.meta = meta; }
+	public String toString(){ return type + (meta != null ? meta.toString() : ""); }
+}
