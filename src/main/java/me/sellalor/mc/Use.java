@@ -82,7 +82,7 @@ public class Use implements Listener{
 		        		select.setItem(13 , gr);
 		        		select.setItem(10, new ItemStack(Material.LAVA_BUCKET));
 		        		select.setItem(11, new ItemStack(Material.WATER_BUCKET));
-		        		select.setItem(13, new ItemStack(Material.MOB_SPAWNER));
+		        		select.setItem(12, new ItemStack(Material.MOB_SPAWNER));
 		        		p.openInventory(select);
 		        	}else{
 			        	if(plugin.map.containsKey(p)){
