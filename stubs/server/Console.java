@@ -1,20 +1,16 @@
-// Stand-in for a Minecraft server's console: loads the plugin from plugin.yml, enables it and plays what players type and do, one line each.
+// Stand-in for a server's console: loads and enables the plugin, then plays one line an action.
 package server;
 
 import java.io.*;
 import java.util.*;
 
-import org.bukkit.Bukkit;
-import org.bukkit.Location;
-import org.bukkit.Material;
-import org.bukkit.World;
+import org.bukkit.*;
 import org.bukkit.command.Command;
 import org.bukkit.entity.Player;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.event.player.PlayerInteractEvent;
-import org.bukkit.inventory.Inventory;
-import org.bukkit.inventory.ShapedRecipe;
+import org.bukkit.inventory.*;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
@@ -25,7 +21,7 @@ public class Console {
 
 	public Console(File serverFolder) throws Exception {
 		Bukkit.reset();
-		Map<String, Object> yml = new Yaml().load(Console.class.getClassLoader().getResourceAsStream("plugin.yml"));
+		Map<String, Object> yml = new Yaml().load(Console.class.getResourceAsStream("/plugin.yml"));
 		plugin = (JavaPlugin) Class.forName((String) yml.get("main")).getConstructor().newInstance();
 		plugin.dataFolder = new File(serverFolder, "plugins/" + yml.get("name"));
 		for(Object name : ((Map<?, ?>) yml.get("commands")).keySet()) plugin.commands.put((String) name, new Command());
@@ -74,13 +70,11 @@ public class Console {
 		}else if(w[1].equals("craft")){
 			for(ShapedRecipe r : Bukkit.recipes){
 				String grid = "craft";
-				for(String row : r.getShape()) for(char c : row.toCharArray()) grid += " " + (r.getIngredientMap().containsKey(c) ? r.getIngredientMap().get(c) : "-");
-				if(grid.equals(String.join(" ", Arrays.copyOfRange(w, 1, w.length)))) p.getInventory().addItem(r.getResult());
+				for(String row : r.rows) for(char c : row.toCharArray()) grid += " " + (r.ingredients.containsKey(c) ? r.ingredients.get(c) : "-");
+				if(grid.equals(String.join(" ", Arrays.copyOfRange(w, 1, w.length)))) p.getInventory().addItem(r.result);
 			}
 		}else if(w[1].equals("inv")){
 			p.sendMessage("has " + p.getInventory());
-		}else{
-			System.out.println("Unknown action " + w[1]);
 		}
 	}
 }

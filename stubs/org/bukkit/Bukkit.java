@@ -1,11 +1,10 @@
-// Stand-in for Bukkit's static entry point: the online players, the recipes and the plugin manager.
+// Stand-in for Bukkit's entry point: online players, recipes, plugin manager.
 package org.bukkit;
 
 import java.util.*;
 
 import org.bukkit.entity.Player;
-import org.bukkit.inventory.Inventory;
-import org.bukkit.inventory.ShapedRecipe;
+import org.bukkit.inventory.*;
 import org.bukkit.plugin.PluginManager;
 
 public final class Bukkit {
@@ -15,8 +14,8 @@ public final class Bukkit {
 	static PluginManager pluginManager;
 
 	public static void reset(){
-		players = new LinkedHashMap<String, Player>();
-		recipes = new ArrayList<ShapedRecipe>();
+		players = new LinkedHashMap<>();
+		recipes = new ArrayList<>();
 		pluginManager = new PluginManager();
 	}
 	public static void addRecipe(ShapedRecipe recipe){ recipes.add(recipe); }

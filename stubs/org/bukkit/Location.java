@@ -1,4 +1,4 @@
-// Stand-in for a block's position in a world.
+// Stand-in for a block position.
 package org.bukkit;
 
 public class Location {

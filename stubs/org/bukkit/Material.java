@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's materials: those the plugin and its config.yml name.
+// Stand-in for Bukkit's materials.
 package org.bukkit;
 
 public enum Material {

@@ -1,8 +1,7 @@
-// Stand-in for a block: its type at its location.
+// Stand-in for a block.
 package org.bukkit.block;
 
-import org.bukkit.Location;
-import org.bukkit.Material;
+import org.bukkit.*;
 
 public class Block {
 

@@ -1,4 +1,4 @@
-// Stand-in for a command that plugin.yml declares.
+// Stand-in for a plugin's command.
 package org.bukkit.command;
 
 public class Command {

@@ -1,4 +1,4 @@
-// Stand-in for what runs a command.
+// Stand-in for a command's executor.
 package org.bukkit.command;
 
 public interface CommandExecutor {

@@ -1,4 +1,4 @@
-// Stand-in for who sends a command.
+// Stand-in for a command's sender.
 package org.bukkit.command;
 
 public interface CommandSender {}

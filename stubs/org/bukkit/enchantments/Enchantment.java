@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's enchantments: the one the plugin names.
+// Stand-in for Bukkit's enchantments.
 package org.bukkit.enchantments;
 
 public enum Enchantment { ARROW_DAMAGE }

@@ -1,4 +1,4 @@
-// Stand-in for a player: operators have every permission, others none; what the player is shown is printed.
+// Stand-in for a player: operators have every permission; what the player sees is printed.
 package org.bukkit.entity;
 
 import org.bukkit.Location;

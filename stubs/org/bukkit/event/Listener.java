@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's listener marker.
+// Stand-in for Bukkit's listener mark.
 package org.bukkit.event;
 
 public interface Listener {}

@@ -1,4 +1,4 @@
-// Stand-in for an inventory: a title and its slots.
+// Stand-in for an inventory.
 package org.bukkit.inventory;
 
 import java.util.*;
@@ -14,7 +14,7 @@ public class Inventory {
 	public void setItem(int slot, ItemStack item){ items[slot] = item; }
 	public void addItem(ItemStack item){ int slot = Arrays.asList(items).indexOf(null); if(slot >= 0) items[slot] = item; }
 	public String toString(){
-		List<String> filled = new ArrayList<String>();
+		List<String> filled = new ArrayList<>();
 		for(int slot = 0; slot < items.length; slot++) if(items[slot] != null) filled.add(slot + " " + items[slot]);
 		return title + " " + filled;
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's item flags: the one the plugin names.
+// Stand-in for Bukkit's item flags.
 package org.bukkit.inventory;
 
 public enum ItemFlag { HIDE_ENCHANTS }

@@ -1,4 +1,4 @@
-// Stand-in for an item stack: its type and meta.
+// Stand-in for an item stack.
 package org.bukkit.inventory;
 
 import org.bukkit.Material;

@@ -1,23 +1,20 @@
-// Stand-in for Bukkit's plugin manager: keeps the listeners and calls each @EventHandler method that takes the event.
+// Stand-in for Bukkit's plugin manager: calls the listeners' @EventHandler methods.
 package org.bukkit.plugin;
 
 import java.lang.reflect.Method;
 import java.util.*;
 
-import org.bukkit.event.EventHandler;
-import org.bukkit.event.Listener;
+import org.bukkit.event.*;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class PluginManager {
 
-	final List<Listener> listeners = new ArrayList<Listener>();
+	final List<Listener> listeners = new ArrayList<>();
 
 	public void registerEvents(Listener listener, JavaPlugin plugin){ listeners.add(listener); }
 	public void callEvent(Object event) throws Exception {
-		for(Listener l : listeners){
-			for(Method m : l.getClass().getMethods()){
-				if(m.isAnnotationPresent(EventHandler.class) && m.getParameterTypes()[0].isInstance(event)) m.invoke(l, event);
-			}
+		for(Listener l : listeners) for(Method m : l.getClass().getMethods()){
+			if(m.isAnnotationPresent(EventHandler.class) && m.getParameterTypes()[0].isInstance(event)) m.invoke(l, event);
 		}
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's file configuration: flat keys; a default is read where its key is unset, and saved after copyDefaults(true).
+// Stand-in for Bukkit's configuration: flat keys with defaults.
 package org.bukkit.configuration.file;
 
 import java.io.*;
@@ -6,7 +6,7 @@ import java.util.*;
 
 public abstract class FileConfiguration {
 
-	final Map<String, Object> values = new LinkedHashMap<String, Object>(), defaults = new LinkedHashMap<String, Object>();
+	final Map<String, Object> values = new LinkedHashMap<>(), defaults = new LinkedHashMap<>();
 	boolean copyDefaults;
 
 	Object get(String key){ return values.containsKey(key) ? values.get(key) : defaults.get(key); }
@@ -14,10 +14,8 @@ public abstract class FileConfiguration {
 	public int getInt(String key){ return get(key) instanceof Number ? ((Number) get(key)).intValue() : 0; }
 	public boolean getBoolean(String key){ return Boolean.TRUE.equals(get(key)); }
 	public List<Character> getCharacterList(String key){
-		List<Character> list = new ArrayList<Character>();
-		for(Object o : get(key) instanceof List ? (List<?>) get(key) : list){
-			if(o.toString().length() == 1) list.add(o.toString().charAt(0));
-		}
+		List<Character> list = new ArrayList<>();
+		for(Object o : (List<?>) get(key)) if(o.toString().length() == 1) list.add(o.toString().charAt(0));
 		return list;
 	}
 	public void addDefault(String key, Object value){ defaults.put(key, value); }

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's YAML configuration: reads and writes the file through SnakeYAML.
+// Stand-in for Bukkit's YAML configuration, through SnakeYAML.
 package org.bukkit.configuration.file;
 
 import java.io.*;
@@ -12,15 +12,15 @@ public class YamlConfiguration extends FileConfiguration {
 	public static YamlConfiguration loadConfiguration(File file){
 		YamlConfiguration config = new YamlConfiguration();
 		try(Reader in = Files.newBufferedReader(file.toPath())){
-			config.values.putAll(new Yaml().<Map<String, Object>>load(in));
+			config.values.putAll(new Yaml().load(in));
 		}catch(IOException e){
 			e.printStackTrace();
 		}
 		return config;
 	}
 	public void save(File file) throws IOException {
-		Map<String, Object> map = new LinkedHashMap<String, Object>(values);
-		if(copyDefaults) for(Map.Entry<String, Object> d : defaults.entrySet()) map.putIfAbsent(d.getKey(), d.getValue());
+		Map<String, Object> map = new LinkedHashMap<>(values);
+		if(copyDefaults) defaults.forEach(map::putIfAbsent);
 		try(Writer out = Files.newBufferedWriter(file.toPath())){
 			new Yaml().dump(map, out);
 		}

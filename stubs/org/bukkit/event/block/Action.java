@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's click actions: those the plugin names.
+// Stand-in for Bukkit's click actions.
 package org.bukkit.event.block;
 
 public enum Action { RIGHT_CLICK_AIR, RIGHT_CLICK_BLOCK }

@@ -1,9 +1,8 @@
-// Stand-in for a click on an inventory's slot.
+// Stand-in for a click on an inventory slot.
 package org.bukkit.event.inventory;
 
 import org.bukkit.entity.Player;
-import org.bukkit.inventory.Inventory;
-import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.*;
 
 public class InventoryClickEvent {
 

@@ -1,4 +1,4 @@
-// Stand-in for a player's click with the held item.
+// Stand-in for a click with the held item.
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;

@@ -1,4 +1,4 @@
-// Stand-in for an item's meta: display name, lore, enchantments and flags; hidden enchantments are not shown.
+// Stand-in for an item's meta; hidden enchantments are not shown.
 package org.bukkit.inventory.meta;
 
 import java.util.*;
@@ -8,18 +8,15 @@ import org.bukkit.inventory.ItemFlag;
 
 public class ItemMeta {
 
-	String name;
+	String name, enchants = "";
 	List<String> lore;
-	final Map<Enchantment, Integer> enchants = new HashMap<Enchantment, Integer>();
-	final Set<ItemFlag> flags = new HashSet<ItemFlag>();
+	boolean hideEnchants;
 
 	public void setDisplayName(String name){ this.name = name; }
 	public boolean hasDisplayName(){ return name != null; }
 	public String getDisplayName(){ return name; }
 	public void setLore(List<String> lore){ this.lore = lore; }
-	public void addEnchant(Enchantment ench, int level, boolean ignoreLevelRestriction){ enchants.put(ench, level); }
-	public void addItemFlags(ItemFlag... flags){ this.flags.addAll(Arrays.asList(flags)); }
-	public String toString(){
-		return (name == null ? "" : " " + name) + (lore == null ? "" : " " + lore) + (enchants.isEmpty() || flags.contains(ItemFlag.HIDE_ENCHANTS) ? "" : " " + enchants);
-	}
+	public void addEnchant(Enchantment ench, int level, boolean ignoreLevelRestriction){ enchants += " " + ench + " " + level; }
+	public void addItemFlags(ItemFlag... flags){ hideEnchants |= Arrays.asList(flags).contains(ItemFlag.HIDE_ENCHANTS); }
+	public String toString(){ return (name == null ? "" : " " + name) + (lore == null ? "" : " " + lore) + (hideEnchants ? "" : enchants); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's plugin base class: the console gives it its data folder and the commands of plugin.yml.
+// Stand-in for Bukkit's plugin base class.
 package org.bukkit.plugin.java;
 
 import java.io.*;
@@ -10,7 +10,7 @@ import org.bukkit.command.Command;
 public abstract class JavaPlugin {
 
 	public File dataFolder;
-	public final Map<String, Command> commands = new HashMap<String, Command>();
+	public final Map<String, Command> commands = new HashMap<>();
 
 	public void onEnable(){}
 	public File getDataFolder(){ return dataFolder; }
@@ -18,7 +18,7 @@ public abstract class JavaPlugin {
 	public void saveResource(String path, boolean replace){
 		File out = new File(dataFolder, path);
 		if(out.exists() && !replace) return;
-		out.getParentFile().mkdirs();
+		dataFolder.mkdirs();
 		try(InputStream in = getClass().getClassLoader().getResourceAsStream(path)){
 			Files.copy(in, out.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
 		}catch(IOException e){
