@@ -53,7 +53,7 @@ public class MiningCompassCMD implements CommandExecutor{
 			}
 			
 		}
-		return false;
+		return true;
 	}
 
 }
