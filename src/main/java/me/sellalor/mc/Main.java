@@ -67,12 +67,12 @@ public class Main extends JavaPlugin {
         return blocks;
     }
 	
-	public Location getNearest(List<Location> zombiewarps, Location compareLoc){
+	public Location getNearest(List<Location> locations, Location compareLoc){
 		int i =1;
-		zombiewarps.add(compareLoc);
-		Location nearestLoc =zombiewarps.get(0);
-		for(Location l: zombiewarps){
-			if(i != zombiewarps.size()){
+		locations.add(compareLoc);
+		Location nearestLoc =locations.get(0);
+		for(Location l: locations){
+			if(i != locations.size()){
 				if(compareLoc.distance(l) < compareLoc.distance(nearestLoc)){
 					nearestLoc = l;															 
 				}
