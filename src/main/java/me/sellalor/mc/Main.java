@@ -44,12 +44,12 @@ public class Main extends JavaPlugin {
 			       } catch (IOException e) {
 			           e.printStackTrace();
 			       }
-			ShapedRecipe compi  = new ShapedRecipe(NamespacedKey.minecraft("MiningCompass"), compass());
-			compi.shape(config.getString("crafting_row1"), config.getString("crafting_row2"), config.getString("crafting_row3"));
-			compi.setIngredient(config.getCharacterList("material1").get(0), Material.valueOf(config.getString("material1_type")));
-			compi.setIngredient(config.getCharacterList("material2").get(0), Material.valueOf(config.getString("material2_type")));
-			compi.setIngredient(config.getCharacterList("material3").get(0), Material.valueOf(config.getString("material3_type")));
-			Bukkit.addRecipe(compi);
+			ShapedRecipe recipe  = new ShapedRecipe(NamespacedKey.minecraft("MiningCompass"), compass());
+			recipe.shape(config.getString("crafting_row1"), config.getString("crafting_row2"), config.getString("crafting_row3"));
+			recipe.setIngredient(config.getCharacterList("material1").get(0), Material.valueOf(config.getString("material1_type")));
+			recipe.setIngredient(config.getCharacterList("material2").get(0), Material.valueOf(config.getString("material2_type")));
+			recipe.setIngredient(config.getCharacterList("material3").get(0), Material.valueOf(config.getString("material3_type")));
+			Bukkit.addRecipe(recipe);
 		}
 		Bukkit.getPluginManager().registerEvents(new Use(this), this);		
 		
