@@ -15,7 +15,7 @@ public class MiningCompassCMD implements CommandExecutor{
 	}
 
 	@Override
-	public boolean onCommand(CommandSender s, Command arg1, String arg2, String[] args) {
+	public boolean onCommand(CommandSender s, Command cmd, String label, String[] args) {
 		if(s instanceof Player){
 			Player p = (Player)s;
 			if(args.length == 0){
