@@ -87,7 +87,7 @@ public class Use implements Listener{
 		        	}else{
 			        	if(plugin.map.containsKey(p)){
 			        		List<Material> ores = plugin.map.get(p);
-			        		List<org.bukkit.block.Block> blocks = plugin.getNearbyBlocks(p.getLocation());
+			        		List<Block> blocks = plugin.getNearbyBlocks(p.getLocation());
 			    			List<Location> finals = new ArrayList<Location>();
 			    	        for(Block b: blocks){
 			    	        	if(ores.contains(b.getType())){
